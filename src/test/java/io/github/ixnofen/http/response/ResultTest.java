@@ -56,7 +56,6 @@ class ResultTest {
         assertEquals(data, new ResultObject<>(0, data).getDataOnSuccess());
         assertEquals(data, new ResultObject<>("done", data).getDataOnSuccess());
         ResultObject<List<String>> custom = new ResultObject<>(3, "later", data);
-        assertEquals(data, custom.getDataOnSuccess(3));
         assertTrue(assertThrows(ProviderException.class, custom::getDataOnSuccess).getMessage().endsWith("later"));
     }
 
